@@ -1,0 +1,115 @@
+package ir.bradelio.app;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    private color() {}
+
+    public static int colorPrimary = 0x7f060036;
+
+    public static int iconBackground = 0x7f060079;
+
+    public static int splashscreen_background = 0x7f0603c4;
+  }
+
+  public static final class drawable {
+    private drawable() {}
+
+    public static int ic_launcher_background = 0x7f0800fd;
+
+    public static int quran_assets_node_modules_exporouter_assets_arrow_down = 0x7f0801a1;
+
+    public static int quran_assets_node_modules_exporouter_assets_arrow_right = 0x7f0801a2;
+
+    public static int quran_assets_node_modules_exporouter_assets_checkmark = 0x7f0801a3;
+
+    public static int quran_assets_node_modules_exporouter_assets_error = 0x7f0801a4;
+
+    public static int quran_assets_node_modules_exporouter_assets_file = 0x7f0801a5;
+
+    public static int quran_assets_node_modules_exporouter_assets_forward = 0x7f0801a6;
+
+    public static int quran_assets_node_modules_exporouter_assets_pkg = 0x7f0801a7;
+
+    public static int quran_assets_node_modules_exporouter_assets_reactnavigation_elements_backicon = 0x7f0801a8;
+
+    public static int quran_assets_node_modules_exporouter_assets_reactnavigation_elements_backiconmask = 0x7f0801a9;
+
+    public static int quran_assets_node_modules_exporouter_assets_reactnavigation_elements_clearicon = 0x7f0801aa;
+
+    public static int quran_assets_node_modules_exporouter_assets_reactnavigation_elements_closeicon = 0x7f0801ab;
+
+    public static int quran_assets_node_modules_exporouter_assets_reactnavigation_elements_searchicon = 0x7f0801ac;
+
+    public static int quran_assets_node_modules_exporouter_assets_sitemap = 0x7f0801ad;
+
+    public static int quran_assets_node_modules_exporouter_assets_unmatched = 0x7f0801ae;
+
+    public static int rn_edit_text_material = 0x7f0801b1;
+
+    public static int splashscreen_logo = 0x7f0801b3;
+  }
+
+  public static final class integer {
+    private integer() {}
+
+    public static int react_native_dev_server_port = 0x7f0b004a;
+  }
+
+  public static final class mipmap {
+    private mipmap() {}
+
+    public static int ic_launcher = 0x7f0f0000;
+
+    public static int ic_launcher_background = 0x7f0f0001;
+
+    public static int ic_launcher_foreground = 0x7f0f0002;
+
+    public static int ic_launcher_monochrome = 0x7f0f0003;
+
+    public static int ic_launcher_round = 0x7f0f0004;
+  }
+
+  public static final class raw {
+    private raw() {}
+
+    public static int keep = 0x7f110001;
+
+    public static int quran_assets_assets_fonts_amiriquran = 0x7f110002;
+
+    public static int quran_assets_assets_fonts_amiriregular = 0x7f110003;
+
+    public static int quran_assets_assets_fonts_uthmanichafs = 0x7f110004;
+
+    public static int quran_assets_assets_fonts_uthmantahanaskh = 0x7f110005;
+
+    public static int quran_assets_assets_fonts_vazirmatnbold = 0x7f110006;
+
+    public static int quran_assets_assets_fonts_vazirmatnregular = 0x7f110007;
+
+    public static int quran_assets_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_ionicons = 0x7f110008;
+
+    public static int quran_assets_node_modules_expogooglefonts_materialsymbols_400regular_materialsymbols_400regular = 0x7f110009;
+  }
+
+  public static final class string {
+    private string() {}
+
+    public static int app_name = 0x7f12001f;
+
+    public static int expo_splash_screen_resize_mode = 0x7f1200ba;
+
+    public static int expo_system_ui_user_interface_style = 0x7f1200bb;
+
+    public static int react_native_dev_server_ip = 0x7f12019c;
+  }
+
+  public static final class style {
+    private style() {}
+
+    public static int AppTheme = 0x7f13000d;
+
+    public static int Theme_App_SplashScreen = 0x7f13028a;
+  }
+}
